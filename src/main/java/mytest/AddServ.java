@@ -1,0 +1,178 @@
+package mytest;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.Locale;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class AddServ extends HttpServlet {
+  private static final String CONTENT_TYPE = "text/html; charset=windows-1251";
+  String er,Name1,IndP,SKoll,SPrice,SQuntprice,SQunt,Qunt;
+  float Price1,Quntprice;
+  long Koll1;
+  int Id;
+  String returnM;
+  String allD;
+  String deletData;
+  String insertData;
+  String insertOkD;
+  String deletDataOk;
+  String nonName;
+  String nonPrice;
+  String nonKoll;
+  String nonAll;
+  String nonErrorData;
+  String errInsert;
+  String errRun;
+  String errEdit;
+  String errDelet;
+  String andSo;
+ 
+ 
+  public void init() throws ServletException {
+  }
+public void doGet(HttpServletRequest request, HttpServletResponse response)
+    throws ServletException, IOException {
+    response.setContentType(CONTENT_TYPE);
+    internat in =new internat();
+    Locale enLocale = request.getLocale();
+    returnM = in.returnMainPage(enLocale);
+      allD=in.allData(enLocale);
+      insertOkD=in.insertDataOk(enLocale);
+      nonErrorData=in.nonError(enLocale);
+      nonName=in.nonNameE(enLocale);
+      nonPrice=in.nonPriceE(enLocale);
+      nonKoll=in.nonKollE(enLocale);
+      nonAll=in.nonAllE(enLocale);
+      insertData=in.insData(enLocale);
+      errRun=in.erRun(enLocale);
+      errInsert=in.erIns(enLocale);
+      andSo=in.andSoo(enLocale);
+      errEdit=in.erEdit(enLocale);
+      deletData=in.delData(enLocale);
+      deletDataOk=in.delDataOk(enLocale);
+      errDelet=in.erDelet(enLocale);
+    setRow(request,response);
+  }
+ 
+  //Обработчик для метода POST
+  public void doPost(HttpServletRequest request, HttpServletResponse response)
+      throws ServletException, IOException {
+  }
+ 
+  public void destroy() {
+  }
+  public void outputPage(PrintWriter out, String title, String text) {
+    out.println("<html><head><title>" + title);
+    out.println("</title></head><body>");
+    out.println("<p>" + text + "</p>");
+       out.println("<a href='index.jsp'>"+returnM+"</a>");
+    out.println("<br>");
+    out.println("<a href='all'>"+allD+"</a>");
+    out.println("</body></html>");
+  }
+  public void setRow(HttpServletRequest request, HttpServletResponse response)
+      throws ServletException, IOException {
+    PrintWriter out = response.getWriter();
+    try {
+    AddRow ar=new AddRow();
+    response.setContentType(CONTENT_TYPE);
+    String operation = request.getParameter("operation");
+    boolean error = false;
+    String errorMsg = nonErrorData;
+ 
+    if(operation.equals("addr") || operation.equals("editr"))
+      {
+       Name1 = request.getParameter("name");
+       SPrice = request.getParameter("price");
+       SKoll = request.getParameter("koll");
+       SQunt = request.getParameter("qunt");
+ 
+      if(Name1 == null || Name1.equals(""))
+       {error = true; errorMsg = nonName;}
+       // Проверим корректность значения цены
+      else if(SPrice == null || SPrice.equals(""))
+        { error = true; errorMsg = nonPrice;}
+      else if(SKoll == null || SKoll.equals(""))
+        { error = true; errorMsg = nonKoll;}
+        else if(SQunt == null || SQunt.equals(""))
+        {  error = true;  errorMsg = nonAll;}
+      else
+       {
+      try  {
+        Price1 = Float.parseFloat(SPrice);
+        Koll1 = Long.parseLong(SKoll);
+        ar.Name=Name1;
+        ar.Price=Price1;
+        ar.Koll=Koll1;
+        ar.Qunt=SQunt;
+        if(operation.equals("addr"))  { ar.Operat="addrow"; }
+        if(operation.equals("editr")) {
+            IndP=request.getParameter("Ind");
+            ar.Id=Integer.parseInt(IndP);
+            ar.Operat="editrow"; }
+        ar.initialize();
+        ar.execute();
+outputPage(out,insertData,insertOkD);
+}catch(Exception e){e.printStackTrace(); er=e.toString();
+outputPage(out,errRun,errInsert+er+";\r\n "+andSo+ar.eer+";");
+}
+}
+}
+if(operation.equals("editk")||operation.equals("delk"))
+{
+ DBconAll all=new DBconAll();
+ all.initialize();
+ all.execute();
+ IndP=request.getParameter("I");
+ SKoll=request.getParameter("K");
+ if(IndP == null || IndP.equals(""))
+  {error = true; errorMsg = nonName;}
+  else if(SKoll == null || SKoll.equals(""))
+  {error = true; errorMsg = nonKoll;}
+ else {
+ try{
+ Koll1 = Long.parseLong(SKoll);
+ ar.KollAdd=Koll1;
+ int id=Integer.parseInt(IndP);
+ ar.Id=Integer.parseInt(all.getId(id));
+ ar.Price=Float.parseFloat(all.getPrice(id));
+ ar.Kollin=Long.parseLong(all.getKoll(id));
+ if(operation.equals("editk"))
+  {ar.Operat="editkoll"; }
+ if(operation.equals("delk"))
+  {ar.Operat="delkoll"; }
+ar.initialize();
+ar.execute();
+outputPage(out,insertData,insertOkD);
+}catch(Exception e){e.printStackTrace(); er=e.toString();
+outputPage(out,errRun,errEdit+er+";\r\n "+andSo+ar.eer+";");
+}
+}
+}
+if(operation.equals("deletr")) {  //Удаление поля
+  try{
+  DBconAll all=new DBconAll();
+  all.initialize();
+  all.execute();
+       IndP = request.getParameter("I");
+      int id=Integer.parseInt(IndP);
+      ar.Id=Integer.parseInt(all.getId(id));
+      ar.Operat="deletrow";
+      ar.initialize();
+      ar.execute();
+      outputPage(out,deletData,deletDataOk);
+      }catch(Exception e){e.printStackTrace(); er=e.toString();
+outputPage(out,errRun,errDelet+er+";\r\n "+andSo+ar.eer+";");
+}
+}
+          if (error) outputPage(out,errRun,errorMsg);
+    }catch(Exception e){e.printStackTrace(); er=e.toString();
+      outputPage(out,errRun,errInsert+er);
+    }
+  }
+}
