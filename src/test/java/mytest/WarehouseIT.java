@@ -1,0 +1,91 @@
+package mytest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+
+import org.junit.Test;
+
+/* Drives the application started by the build (jetty-maven-plugin) over HTTP. */
+public class WarehouseIT {
+  private static final String BASE = "http://localhost:" + System.getProperty("it.port") + "/";
+
+  static String get(String path, String language) throws IOException {
+    HttpURLConnection c = (HttpURLConnection) new URL(BASE + path).openConnection();
+    if (language != null) c.setRequestProperty("Accept-Language", language);
+    InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+    try (Scanner s = new Scanner(in, "windows-1251").useDelimiter("\\A")) {
+      return s.hasNext() ? s.next() : "";
+    }
+  }
+
+  static String add(String name, String price, String koll, String qunt) throws IOException {
+    return get("addserv?operation=addr&name=" + name + "&price=" + price + "&koll=" + koll + "&qunt=" + qunt, "en-US");
+  }
+
+  /* The row of the list that holds the name, as "ID NAME PRICE AMOUNT MEASURE SUM ROWINDEX", or null. */
+  static String row(String name) throws IOException {
+    for (String line : get("all", "en-US").split("\n")) {
+      if (line.contains(">" + name + "<")) {
+        return line.replaceAll("<a href='Edit.jsp\\?IND=(\\d+)'.*", " $1").replaceAll("<[^>]*>", " ").trim().replaceAll("\\s+", " ");
+      }
+    }
+    return null;
+  }
+
+  static String index(String row) { return row.substring(row.lastIndexOf(' ') + 1); }
+
+  static int id(String row) { return Integer.parseInt(row.substring(0, row.indexOf(' '))); }
+
+  @Test
+  public void addedGoodsAreListedWithTheirSumAndTheNextId() throws IOException {
+    assertTrue(add("Tea", "2.5", "4", "kg").contains("Data are successfully added!"));
+    add("Salt", "1", "10", "kg");
+    String tea = row("Tea"), salt = row("Salt");
+    assertTrue(tea, tea.matches("\\d+ Tea 2\\.5 4 kg 10\\.0 \\d+"));
+    assertTrue(salt, salt.matches("\\d+ Salt 1\\.0 10 kg 10\\.0 \\d+"));
+    assertEquals(id(tea) + 1, id(salt));
+  }
+
+  @Test
+  public void receiptAndDepartureChangeTheAmountAndTheSum() throws IOException {
+    add("Rice", "2", "5", "kg");
+    assertTrue(get("addserv?operation=editk&I=" + index(row("Rice")) + "&K=6", "en-US").contains("Data are successfully added!"));
+    assertTrue(row("Rice"), row("Rice").contains(" Rice 2.0 11 kg 22.0 "));
+    get("addserv?operation=delk&I=" + index(row("Rice")) + "&K=3", "en-US");
+    assertTrue(row("Rice"), row("Rice").contains(" Rice 2.0 8 kg 16.0 "));
+  }
+
+  @Test
+  public void deletedGoodsLeaveTheList() throws IOException {
+    add("Flour", "1", "1", "kg");
+    add("Bran", "1", "1", "kg");
+    assertTrue(get("addserv?operation=deletr&I=" + index(row("Flour")), "en-US").contains("Data are successfully removed!"));
+    assertNull(row("Flour"));
+    assertTrue(row("Bran") != null);
+  }
+
+  @Test
+  public void emptyOrBadFieldsAreRefused() throws IOException {
+    assertTrue(add("", "1", "1", "kg").contains("The Necessary name of goods."));
+    assertTrue(add("Bad", "1", "", "kg").contains("Necessary to indicate the amount of goods."));
+    assertTrue(add("Bad", "1", "1", "").contains("Necessary to enter all data."));
+    assertTrue(add("Bad", "abc", "1", "kg").contains("java.lang.NumberFormatException"));
+    assertTrue(get("addserv?operation=editk&I=0&K=", "en-US").contains("Necessary to indicate the amount of goods."));
+    assertNull(row("Bad"));
+  }
+
+  @Test
+  public void pagesSpeakRussianButToAnEnglishBrowser() throws IOException {
+    assertTrue(get("all", "en-US").contains("All data"));
+    assertTrue(get("all", "de").contains("Все данные"));
+    assertTrue(get("all", null).contains("Все данные"));
+    assertTrue(get("addserv?operation=addr&name=", "ru").contains("Необходимо название товара."));
+  }
+}
