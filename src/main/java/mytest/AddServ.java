@@ -62,6 +62,8 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
   //Обработчик для метода POST
   public void doPost(HttpServletRequest request, HttpServletResponse response)
       throws ServletException, IOException {
+    request.setCharacterEncoding("windows-1251");
+    doGet(request, response);
   }
  
   public void destroy() {

@@ -82,7 +82,7 @@ public class All extends HttpServlet {
     out.println("</body></html>");
     }catch(Throwable theException) {theException.printStackTrace();}
   }
-  private static String escapeHtml(String s) {
+  public static String escapeHtml(String s) {
     if (s == null) return null;
     StringBuilder sb = new StringBuilder(s.length());
     for (int i = 0; i < s.length(); i++) {

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.Scanner;
 
 import org.junit.Test;
@@ -19,6 +21,25 @@ public class WarehouseIT {
   static String get(String path, String language) throws IOException {
     HttpURLConnection c = (HttpURLConnection) new URL(BASE + path).openConnection();
     if (language != null) c.setRequestProperty("Accept-Language", language);
+    return read(c);
+  }
+
+  /* Posts a form to addserv as a browser does from the pages: in windows-1251. */
+  static String post(String... fields) throws IOException {
+    StringBuilder body = new StringBuilder();
+    for (int i = 0; i < fields.length; i += 2) {
+      body.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "windows-1251"));
+    }
+    HttpURLConnection c = (HttpURLConnection) new URL(BASE + "addserv").openConnection();
+    c.setRequestProperty("Accept-Language", "en-US");
+    c.setDoOutput(true);
+    try (OutputStream out = c.getOutputStream()) {
+      out.write(body.toString().getBytes("ISO-8859-1"));
+    }
+    return read(c);
+  }
+
+  static String read(HttpURLConnection c) throws IOException {
     InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
     try (Scanner s = new Scanner(in, "windows-1251").useDelimiter("\\A")) {
       return s.hasNext() ? s.next() : "";
@@ -87,5 +108,34 @@ public class WarehouseIT {
     assertTrue(get("all", "de").contains("Все данные"));
     assertTrue(get("all", null).contains("Все данные"));
     assertTrue(get("addserv?operation=addr&name=", "ru").contains("Необходимо название товара."));
+  }
+
+  @Test
+  public void mainPageOffersTheGoodsInItsForms() throws IOException {
+    add("Pepper", "1", "1", "kg");
+    String page = get("", "en-US");
+    assertTrue(page.contains("Receipts on store") && page.contains("Departure of goods") && page.contains("Editing"));
+    String option = "<option value=\"" + index(row("Pepper")) + "\">Pepper</option>";
+    assertEquals(3, page.split(option, -1).length - 1);
+    assertTrue(get("", "ru").contains("Приход на склад"));
+  }
+
+  @Test
+  public void editPageShowsTheRowAndItsFormEditsIt() throws IOException {
+    add("Oats", "1", "7", "kg");
+    String oats = row("Oats");
+    String page = get("Edit.jsp?IND=" + index(oats), "en-US");
+    assertTrue(page.contains("name=\"Ind\" value=\"" + id(oats) + "\""));
+    assertTrue(page.contains("value=\"Oats\"") && page.contains("value=\"7\"") && page.contains("Delete record"));
+    assertTrue(post("operation", "editr", "Ind", "" + id(oats), "name", "Barley", "price", "3", "koll", "2", "qunt", "t")
+        .contains("Data are successfully added!"));
+    assertNull(row("Oats"));
+    assertTrue(row("Barley").startsWith(id(oats) + " Barley 3.0 2 t "));
+  }
+
+  @Test
+  public void aCyrillicNamePostedFromAPageIsListedUnchanged() throws IOException {
+    post("operation", "addr", "name", "Чай зелёный", "price", "4", "koll", "3", "qunt", "кг");
+    assertTrue(row("Чай зелёный"), row("Чай зелёный").contains(" Чай зелёный 4.0 3 кг 12.0 "));
   }
 }
