@@ -93,6 +93,13 @@ public class AddRow {
       updateRow.setInt(5,Id);
       updateRow.executeUpdate();
       updateRow.close();
+      Quntprice=Koll*Price;
+      PreparedStatement updateSum=con.prepareStatement(
+      "UPDATE MYSKLAD SET QUNTPRICE=? WHERE ID=?");
+      updateSum.setFloat(1,Quntprice);
+      updateSum.setInt(2,Id);
+      updateSum.executeUpdate();
+      updateSum.close();
       }catch(SQLException esql){
         esql.printStackTrace();
         eer=esql.toString();

@@ -130,7 +130,7 @@ public class WarehouseIT {
     assertTrue(post("operation", "editr", "Ind", "" + id(oats), "name", "Barley", "price", "3", "koll", "2", "qunt", "t")
         .contains("Data are successfully added!"));
     assertNull(row("Oats"));
-    assertTrue(row("Barley").startsWith(id(oats) + " Barley 3.0 2 t "));
+    assertEquals(id(oats) + " Barley 3.0 2 t 6.0 " + index(oats), row("Barley"));
   }
 
   @Test
