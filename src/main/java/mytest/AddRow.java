@@ -40,6 +40,7 @@ public class AddRow {
       delEmount(); }
     if(Operat.equals("deletrow"))   {
       delRow(); }
+    con.close();
   }
  
   public void initialize() throws IOException {
@@ -80,6 +81,7 @@ public class AddRow {
       }catch(SQLException esql){
         esql.printStackTrace();
         eer=esql.toString();
+        asv.outputPage(out,"",eer);
       }
   }
   public void editRow() {
@@ -123,9 +125,9 @@ public class AddRow {
     try {
       Statement st=con.createStatement();
       ResultSet rs = st.executeQuery("SELECT MYSKLAD.ID FROM MYSKLAD ");
-      // the new id follows the last id read
+      // the new id follows the highest id read
     while(rs.next())     {
-      count = rs.getInt(1)+1;
+      count = Math.max(count, rs.getInt(1)+1);
         }
       Id=count;
       Quntprice=Koll*Price;

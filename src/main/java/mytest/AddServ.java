@@ -11,9 +11,8 @@ import javax.servlet.http.HttpServletResponse;
 
 public class AddServ extends HttpServlet {
   private static final String CONTENT_TYPE = "text/html; charset=windows-1251";
-  String er,Name1,IndP,SKoll,SPrice,SQuntprice,SQunt,Qunt;
-  float Price1,Quntprice;
-  long Koll1;
+  String SQuntprice,Qunt;
+  float Quntprice;
   int Id;
   String returnM;
   String allD;
@@ -71,7 +70,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
   public void outputPage(PrintWriter out, String title, String text) {
     out.println("<html><head><title>" + title);
     out.println("</title></head><body>");
-    out.println("<p>" + text + "</p>");
+    out.println("<p>" + All.escapeHtml(text) + "</p>");
        out.println("<a href='index.jsp'>"+returnM+"</a>");
     out.println("<br>");
     out.println("<a href='all'>"+allD+"</a>");
@@ -80,8 +79,12 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
   public void setRow(HttpServletRequest request, HttpServletResponse response)
       throws ServletException, IOException {
     PrintWriter out = response.getWriter();
+    String er,Name1,IndP,SKoll,SPrice,SQunt;
+    float Price1;
+    long Koll1;
     try {
     AddRow ar=new AddRow();
+    ar.out=out; ar.asv=this;
     response.setContentType(CONTENT_TYPE);
     String operation = request.getParameter("operation");
     boolean error = false;
@@ -119,7 +122,7 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
             ar.Operat="editrow"; }
         ar.initialize();
         ar.execute();
-outputPage(out,insertData,insertOkD);
+if(ar.eer==null) outputPage(out,insertData,insertOkD);
 }catch(Exception e){e.printStackTrace(); er=e.toString();
 outputPage(out,errRun,errInsert+er+";\r\n "+andSo+ar.eer+";");
 }
@@ -150,7 +153,7 @@ if(operation.equals("editk")||operation.equals("delk"))
   {ar.Operat="delkoll"; }
 ar.initialize();
 ar.execute();
-outputPage(out,insertData,insertOkD);
+if(ar.eer==null) outputPage(out,insertData,insertOkD);
 }catch(Exception e){e.printStackTrace(); er=e.toString();
 outputPage(out,errRun,errEdit+er+";\r\n "+andSo+ar.eer+";");
 }
@@ -167,7 +170,7 @@ if(operation.equals("deletr")) {  //Удаление поля
       ar.Operat="deletrow";
       ar.initialize();
       ar.execute();
-      outputPage(out,deletData,deletDataOk);
+      if(ar.eer==null) outputPage(out,deletData,deletDataOk);
       }catch(Exception e){e.printStackTrace(); er=e.toString();
 outputPage(out,errRun,errDelet+er+";\r\n "+andSo+ar.eer+";");
 }

@@ -97,7 +97,7 @@ public class WarehouseIT {
     assertTrue(add("", "1", "1", "kg").contains("The Necessary name of goods."));
     assertTrue(add("Bad", "1", "", "kg").contains("Necessary to indicate the amount of goods."));
     assertTrue(add("Bad", "1", "1", "").contains("Necessary to enter all data."));
-    assertTrue(add("Bad", "abc", "1", "kg").contains("java.lang.NumberFormatException"));
+    assertTrue(add("Bad", "1%3C2", "1", "kg").contains("java.lang.NumberFormatException: For input string: &quot;1&lt;2&quot;"));
     assertTrue(get("addserv?operation=editk&I=0&K=", "en-US").contains("Necessary to indicate the amount of goods."));
     assertNull(row("Bad"));
   }
