@@ -38,23 +38,23 @@ public void doGet(HttpServletRequest request, HttpServletResponse response)
     throws ServletException, IOException {
     response.setContentType(CONTENT_TYPE);
     internat in =new internat();
-    Locale enLocale = request.getLocale();
-    returnM = in.returnMainPage(enLocale);
-      allD=in.allData(enLocale);
-      insertOkD=in.insertDataOk(enLocale);
-      nonErrorData=in.nonError(enLocale);
-      nonName=in.nonNameE(enLocale);
-      nonPrice=in.nonPriceE(enLocale);
-      nonKoll=in.nonKollE(enLocale);
-      nonAll=in.nonAllE(enLocale);
-      insertData=in.insData(enLocale);
-      errRun=in.erRun(enLocale);
-      errInsert=in.erIns(enLocale);
-      andSo=in.andSoo(enLocale);
-      errEdit=in.erEdit(enLocale);
-      deletData=in.delData(enLocale);
-      deletDataOk=in.delDataOk(enLocale);
-      errDelet=in.erDelet(enLocale);
+    Locale loc = request.getLocale();
+    returnM = in.returnMainPage(loc);
+      allD=in.allData(loc);
+      insertOkD=in.insertDataOk(loc);
+      nonErrorData=in.nonError(loc);
+      nonName=in.nonNameE(loc);
+      nonPrice=in.nonPriceE(loc);
+      nonKoll=in.nonKollE(loc);
+      nonAll=in.nonAllE(loc);
+      insertData=in.insData(loc);
+      errRun=in.erRun(loc);
+      errInsert=in.erIns(loc);
+      andSo=in.andSoo(loc);
+      errEdit=in.erEdit(loc);
+      deletData=in.delData(loc);
+      deletDataOk=in.delDataOk(loc);
+      errDelet=in.erDelet(loc);
     setRow(request,response);
   }
  

@@ -20,15 +20,15 @@ public class All extends HttpServlet {
       throws ServletException, IOException {
     response.setContentType(CONTENT_TYPE);
     internat in =new internat();
-    Locale enLocale = request.getLocale();
-    Name = in.nameB(enLocale);
-    Price = in.priceB(enLocale);
-    Koll = in.kollB(enLocale);
-    Count = in.countB(enLocale);
-    Sum = in.sumB(enLocale);
-    MP = in.returnMainPage(enLocale);
-    head = in.head(enLocale);
-    all=in.allData(enLocale);
+    Locale loc = request.getLocale();
+    Name = in.nameB(loc);
+    Price = in.priceB(loc);
+    Koll = in.kollB(loc);
+    Count = in.countB(loc);
+    Sum = in.sumB(loc);
+    MP = in.returnMainPage(loc);
+    head = in.head(loc);
+    all=in.allData(loc);
     getAll(request,response);
   }
   public void destroy() {
